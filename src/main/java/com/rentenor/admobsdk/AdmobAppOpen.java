@@ -19,7 +19,7 @@ import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.AppOpenCallback;
 import com.rentenor.admobsdk.repacked.AppOpenLoadListener;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 
 @Extension(
         description = "Developed by Sample Developer<br><br><a href='https://t.me/sampledev/' target='_blank'>Telegram</a> | <a href='https://wa.me/15550100000' target='_blank'>WhatsApp</a><br><a href='https://fb.com/sampledev/' target='_blank'>Facebook</a> | <a href='https://m.me/sampledev/' target='_blank'>Messenger</a><br><a href='https://m.youtube.com/c/SampleDeveloper?sub_confirmation=1' target='_blank'>YouTube</a> <a href='https://github.com/sampledev/Extensions' target='_blank'> \uD83E\uDDE9 Aix Store</a><br><a href='https://github.com/sampledev/Extensions/blob/main/LICENSE.md#terms-and-conditions-for-the-extension' target='_blank'><small><u>\uD83D\uDCDD Terms & Conditions</u></small></a>",
@@ -51,7 +51,7 @@ public class AdmobAppOpen extends AndroidNonvisibleComponent {
         this.context = activity.getApplicationContext();
         // The companion flag is read once here and never refreshed.
         replMode = container.$form().isRepl();
-        new ExtensionLicenseChecker(container, "AdmobAds");
+        new RegistrationChecker(container, "AdmobAds");
     }
 
     @SimpleEvent(description = "It's rises when app open ad clicked.")

@@ -25,7 +25,7 @@ import com.rentenor.admobsdk.repacked.AdFormat2;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.BannerListener;
 import com.rentenor.admobsdk.repacked.DestroyHook;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.PauseHook;
 import com.rentenor.admobsdk.repacked.ResumeHook;
 
@@ -64,7 +64,7 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
         container.$form().registerForOnPause(new PauseHook(this));
         container.$form().registerForOnResume(new ResumeHook(this));
         container.$form().registerForOnDestroy(new DestroyHook(this));
-        new ExtensionLicenseChecker(container, "AdmobAds");
+        new RegistrationChecker(container, "AdmobAds");
     }
 
     @SimpleEvent(description = "It's rises when banner ad clicked.")
@@ -225,7 +225,7 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
                 adSize = AdSize.getLandscapeInterscrollerAdSize(context, form.Width());
                 break;
             case CurrentOrientationInterscroller:
-                adSize = AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, form.Width());
+                adSize = AdSize.getCurrentOrientationInterscrollerAdSize(context, form.Width());
                 break;
             case Custom:
             case MaxHeight:
@@ -245,9 +245,9 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
         adView.setAdListener(new BannerListener(this));
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        // Collapsible extras are added only outside the companion and only when IsCollapsible is
-        // true at this point.
-        if (IsCollapsible() && !replMode) {
+        // Collapsible extras are added only outside the companion and only when Collapsible is
+        // Top or Bottom; IsCollapsible can't tell before this load, as the new view is not loaded.
+        if (!collapsibleValue.equals("none") && !replMode) {
             Bundle bundle = new Bundle();
             bundle.putString("collapsible", collapsibleValue);
             // A new random ID on every load, so no two requests share one.

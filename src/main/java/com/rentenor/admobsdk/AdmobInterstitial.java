@@ -17,7 +17,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.rentenor.admobsdk.repacked.AdFormat2;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.InterstitialCallback;
 import com.rentenor.admobsdk.repacked.InterstitialLoadListener;
 
@@ -42,7 +42,7 @@ public class AdmobInterstitial extends AndroidNonvisibleComponent {
         activity = container.$context();
         // Loading and preferences use the application context; only show() receives the Activity.
         context = activity.getApplicationContext();
-        new ExtensionLicenseChecker(container, "AdmobAds");
+        new RegistrationChecker(container, "AdmobAds");
     }
 
     @SimpleEvent(description = "It's rises when ad clicked.")

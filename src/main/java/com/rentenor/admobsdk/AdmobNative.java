@@ -37,7 +37,7 @@ import com.rentenor.admobsdk.helpers.AdmobMediaAspectRatio;
 import com.rentenor.admobsdk.helpers.AdmobMediaViewScaleType;
 import com.rentenor.admobsdk.helpers.AdmobNativeAdView;
 import com.rentenor.admobsdk.repacked.BooleanConverter;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.AdFormat2;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DestroyListener;
@@ -82,7 +82,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         this.context = container.$context().getApplicationContext();
         // The form's destroy callback reaches this component through DestroyListener.
         container.$form().registerForOnDestroy(new DestroyListener(this));
-        new ExtensionLicenseChecker(container, "AdmobAds");
+        new RegistrationChecker(container, "AdmobAds");
     }
 
     @DesignerProperty(
@@ -407,7 +407,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
 
         // The ad unit id is passed through AdLoadHelper before use rather than given to the loader
         // directly.
-        AdLoader adLoader = new AdLoader.Builder(context, new AdLoadHelper().resolveAdUnitId(this.context, adUnitId, AdFormat2.NATIVE, null))
+        AdLoader adLoader = new AdLoader.Builder(context, AdLoadHelper.buildAdUnitId(this.context, adUnitId, AdFormat2.NATIVE, null))
                 .forNativeAd(new NativeAdLoadedListener(AdmobNative.this))
                 .withAdListener(new NativeAdListener(AdmobNative.this))
                 .withNativeAdOptions(adOptions)

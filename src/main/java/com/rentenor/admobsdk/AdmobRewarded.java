@@ -13,10 +13,10 @@ import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.rentenor.admobsdk.repacked.AdFormat;
+import com.rentenor.admobsdk.repacked.AdFormat2;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.RewardedFullScreenCallback;
 import com.rentenor.admobsdk.repacked.RewardedLoadCallback;
 import com.rentenor.admobsdk.repacked.RewardedRewardListener;
@@ -46,7 +46,7 @@ public class AdmobRewarded extends AndroidNonvisibleComponent
         super(container.$form());
         activity = container.$context();
         context = activity.getApplicationContext();
-        new ExtensionLicenseChecker(
+        new RegistrationChecker(
             container,
             "AdmobAds"
         );
@@ -134,14 +134,14 @@ public class AdmobRewarded extends AndroidNonvisibleComponent
     public void LoadAd()
     {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The id passed to the ad load is whatever resolveAdUnitId returns for this id and the
+        // The id passed to the ad load is whatever buildAdUnitId returns for this id and the
         // REWARDED format, not always adUnitId as typed.
         RewardedAd.load(
             context,
-            new AdLoadHelper().resolveAdUnitId(
+            AdLoadHelper.buildAdUnitId(
                 this.context,
                 this.adUnitId,
-                AdFormat.REWARDED,
+                AdFormat2.REWARDED,
                 null
             ),
             adRequest,

@@ -13,10 +13,10 @@ import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.rentenor.admobsdk.repacked.AdFormat;
+import com.rentenor.admobsdk.repacked.AdFormat2;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.RewardedInterstitialFullScreenCallback;
 import com.rentenor.admobsdk.repacked.RewardedInterstitialLoadCallback;
 import com.rentenor.admobsdk.repacked.RewardedInterstitialRewardListener;
@@ -44,7 +44,7 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
         super(container.$form());
         this.activity = container.$context();
         context = activity.getApplicationContext();
-        new ExtensionLicenseChecker(
+        new RegistrationChecker(
             container,
             "AdmobAds"
         );
@@ -134,14 +134,14 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
     public void LoadAd()
     {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The unit id sent to the ad load is the one resolveAdUnitId returns for the
+        // The unit id sent to the ad load is the one buildAdUnitId returns for the
         // REWARDED_INTERSTITIAL format.
         RewardedInterstitialAd.load(
             context,
-            new AdLoadHelper().resolveAdUnitId(
+            AdLoadHelper.buildAdUnitId(
                 this.context,
                 this.adUnitId,
-                AdFormat.REWARDED_INTERSTITIAL,
+                AdFormat2.REWARDED_INTERSTITIAL,
                 null
             ),
             adRequest,

@@ -36,7 +36,7 @@ import com.rentenor.admobsdk.helpers.AdmobVolume;
 import com.rentenor.admobsdk.repacked.AdInspectorListener;
 import com.rentenor.admobsdk.repacked.BooleanConverter;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.InitializationListener;
 import com.rentenor.admobsdk.repacked.QueryInfoListener;
 
@@ -65,7 +65,7 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		super(container.$form());
 		this.activity = container.$context();
 		this.context = activity.getApplicationContext();
-		new ExtensionLicenseChecker(container, "AdmobAds");
+		new RegistrationChecker(container, "AdmobAds");
 	}
 	
 	// Merges this device's hashed ID into the builder's test device list when the stored

@@ -25,7 +25,7 @@ import com.rentenor.admobsdk.repacked.ConsentFormDismissListener;
 import com.rentenor.admobsdk.repacked.ConsentInfoFailureListener;
 import com.rentenor.admobsdk.repacked.ConsentInfoSuccessListener;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
-import com.rentenor.admobsdk.repacked.ExtensionLicenseChecker;
+import com.rentenor.admobsdk.repacked.RegistrationChecker;
 
 @Extension(
 	description = "Developed by Sample Developer<br><br>" +
@@ -55,7 +55,7 @@ public class ConsentForm extends AndroidNonvisibleComponent {
 		this.activity = container.$context();
 		this.context = activity.getApplicationContext();
 		this.replMode = container.$form().isRepl();
-		new ExtensionLicenseChecker(container, "AdmobAds");
+		new RegistrationChecker(container, "AdmobAds");
 	}
 	
 	@SimpleFunction(

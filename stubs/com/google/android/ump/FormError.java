@@ -1,0 +1,25 @@
+/* Stand-in for the User Messaging Platform's FormError (the real SDK is not served here). */
+package com.google.android.ump;
+
+public class FormError {
+    public @interface ErrorCode {
+        int INTERNAL_ERROR = 1;
+        int INVALID_OPERATION = 3;
+    }
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
