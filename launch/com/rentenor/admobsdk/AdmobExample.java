@@ -31,7 +31,10 @@ public class AdmobExample
         private AdmobBanner banner;
         private HorizontalArrangement bannerBox;
 
-        /** The screen's components, made with the screen as their container, and their designer properties. */
+        /**
+         * The screen's components, made with the screen as their container, and their designer
+         * properties; then, as after a screen's creation, its Initialize.
+         */
         @Override
         public void $define()
         {
@@ -40,6 +43,7 @@ public class AdmobExample
             consent = new ConsentForm(this);
             banner = new AdmobBanner(this);
             bannerBox = new HorizontalArrangement(this);
+            Initialize();
         }
 
         /** The screen's blocks: every event is printed, and two are handled. */
@@ -64,7 +68,7 @@ public class AdmobExample
     @Test
     public void run()
     {
-        Robolectric.buildActivity(Screen1.class).setup().get().Initialize();
+        Robolectric.buildActivity(Screen1.class).setup();
         // The SDK answers on the main thread.
         shadowOf(Looper.getMainLooper()).idle();
     }
