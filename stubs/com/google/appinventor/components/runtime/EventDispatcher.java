@@ -6,6 +6,7 @@ package com.google.appinventor.components.runtime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -29,13 +30,13 @@ public final class EventDispatcher
     public static boolean dispatchEvent(Component component, String eventName, Object... args)
     {
         Form form = component.getDispatchDelegate();
-        Set<String> names;
+        List<String> names;
         synchronized (EventDispatcher.class)
         {
-            names = new LinkedHashSet<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()));
+            names = new ArrayList<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()));
         }
         boolean dispatched = false;
-        for (String name : new ArrayList<>(names))
+        for (String name : names)
         {
             dispatched |= form.dispatchEvent(component, name, eventName, args);
         }

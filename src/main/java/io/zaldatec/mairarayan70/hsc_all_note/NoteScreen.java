@@ -54,6 +54,8 @@ abstract class NoteScreen extends Form
     /** The selector of each lambda, from lambda2 on. */
     private final Map<Integer, Integer> lambdaSelectors = new HashMap<>();
     private final Map<String, Integer> handlerSelectors = new HashMap<>();
+    /** The next selector for a lambda or handler, while the constructor lays the parts out. */
+    private int nextSelector = 25;
 
     private final Map<Symbol, Object> formEnvironment = new HashMap<>();
     private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
@@ -99,55 +101,54 @@ abstract class NoteScreen extends Form
         handlerSelectors.put("Network1$OnDisconnect", disconnect);
         handlerSelectors.put("Dialogs1$AfterMessageSelection", selection);
         handlerSelectors.put("AdmobInterstitial1$AdShowed", adShowed);
-        int[] next = {25};
-        add(next, "VerticalArrangement1", VerticalArrangement.class, screen, null, 0xFFEEEEEE);
-        add(next, "HorizontalArrangement1", HorizontalArrangement.class, "VerticalArrangement1", null, 0xFF90CAF9);
-        add(next, "HorizontalArrangement2", HorizontalArrangement.class, "HorizontalArrangement1", null, 0);
-        handle(next, add(next, "Button1", Button.class, "HorizontalArrangement2", "Back", 0), "Click");
-        add(next, "Label1", Label.class, "HorizontalArrangement1", TITLE, 0);
-        handle(next, add(next, "Button2", Button.class, "HorizontalArrangement1", "Exit", 0), "Click");
-        add(next, "VerticalScrollArrangement1", VerticalScrollArrangement.class, "VerticalArrangement1", null, 0);
+        add("VerticalArrangement1", VerticalArrangement.class, screen, null, 0xFFEEEEEE);
+        add("HorizontalArrangement1", HorizontalArrangement.class, "VerticalArrangement1", null, 0xFF90CAF9);
+        add("HorizontalArrangement2", HorizontalArrangement.class, "HorizontalArrangement1", null, 0);
+        handle(add("Button1", Button.class, "HorizontalArrangement2", "Back", 0), "Click");
+        add("Label1", Label.class, "HorizontalArrangement1", TITLE, 0);
+        handle(add("Button2", Button.class, "HorizontalArrangement1", "Exit", 0), "Click");
+        add("VerticalScrollArrangement1", VerticalScrollArrangement.class, "VerticalArrangement1", null, 0);
         int spacers = 2;
-        for (int i = 0; i < 11; i++) spacer(next, ++spacers);
+        for (int i = 0; i < 11; i++) spacer(++spacers);
         for (int k = 1; k <= cards; k++)
         {
-            if (k == spacedCard) for (int i = 0; i < 3; i++) spacer(next, ++spacers);
-            handle(next, add(next, "Card_View" + k, MakeroidCardView.class, "VerticalScrollArrangement1", null, 0), "Click");
-            add(next, "Label" + (k + 1), Label.class, "Card_View" + k, "Note " + k, 0);
-            if (k < cards) spacer(next, ++spacers);
+            if (k == spacedCard) for (int i = 0; i < 3; i++) spacer(++spacers);
+            handle(add("Card_View" + k, MakeroidCardView.class, "VerticalScrollArrangement1", null, 0), "Click");
+            add("Label" + (k + 1), Label.class, "Card_View" + k, "Note " + k, 0);
+            if (k < cards) spacer(++spacers);
         }
-        add(next, "Network1", Network.class, screen, null, 0);
-        if (spacerBeforeDialogs) add(next, "HorizontalArrangement" + ++spacers, HorizontalArrangement.class, screen, null, 0);
-        add(next, "Dialogs1", Dialogs.class, screen, null, 0);
-        if (!spacerBeforeDialogs) add(next, "HorizontalArrangement" + ++spacers, HorizontalArrangement.class, screen, null, 0);
-        add(next, "AdmobInterstitial1", AdmobInterstitial.class, screen, null, 0);
+        add("Network1", Network.class, screen, null, 0);
+        if (spacerBeforeDialogs) add("HorizontalArrangement" + ++spacers, HorizontalArrangement.class, screen, null, 0);
+        add("Dialogs1", Dialogs.class, screen, null, 0);
+        if (!spacerBeforeDialogs) add("HorizontalArrangement" + ++spacers, HorizontalArrangement.class, screen, null, 0);
+        add("AdmobInterstitial1", AdmobInterstitial.class, screen, null, 0);
         lambdaSelectors.put(2, 17);
         lambdaSelectors.put(3, 20);
         lambdaSelectors.put(4, 21);
     }
 
     /** Adds the part whose lambda pair takes the next two free selectors; returns its name. */
-    private String add(int[] next, String name, Class<?> type, String container, String text, int color)
+    private String add(String name, Class<?> type, String container, String text, int color)
     {
         for (int lambda = 5 + 2 * parts.size(); lambda < 7 + 2 * parts.size(); lambda++)
         {
-            while (handlerSelectors.containsValue(next[0])) next[0]++;
-            lambdaSelectors.put(lambda, next[0]++);
+            while (handlerSelectors.containsValue(nextSelector)) nextSelector++;
+            lambdaSelectors.put(lambda, nextSelector++);
         }
         parts.add(new Part(name, type, container, text, color));
         return name;
     }
 
     /** A gap in the list between cards. */
-    private void spacer(int[] next, int number)
+    private void spacer(int number)
     {
-        add(next, "HorizontalArrangement" + number, HorizontalArrangement.class, "VerticalScrollArrangement1", null, 0);
+        add("HorizontalArrangement" + number, HorizontalArrangement.class, "VerticalScrollArrangement1", null, 0);
     }
 
     /** The handler of the component's event takes the selector after its lambda pair. */
-    private void handle(int[] next, String component, String event)
+    private void handle(String component, String event)
     {
-        handlerSelectors.put(component + "$" + event, next[0]++);
+        handlerSelectors.put(component + "$" + event, nextSelector++);
     }
 
     private ModuleMethod method(int selector, String name)
