@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdFormat;
@@ -351,9 +352,8 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 			"monetization of ads within this WebView."
 	)
 	public void RegisterWebView(HVArrangement layout) {
-		// The arrangement's view is cast to WebView, so the arrangement passed in must wrap a
-		// WebView or a ClassCastException is thrown.
-		WebView webView = (WebView) layout.getView();
+		// The WebView to register is the one that the arrangement holds (its first view).
+		WebView webView = (WebView) ((ViewGroup) layout.getView()).getChildAt(0);
 		// JavaScript is switched on for the WebView before it is registered.
 		webView.getSettings().setJavaScriptEnabled(true);
 		MobileAds.registerWebView(webView);

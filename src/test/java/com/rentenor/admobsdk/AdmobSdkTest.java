@@ -2,11 +2,13 @@ package com.rentenor.admobsdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -147,11 +149,15 @@ public class AdmobSdkTest
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
-    /** An arrangement is no WebView (the stand-ins have no arrangement that is one). */
     @Test
-    public void registerWebViewRefusesAnArrangement()
+    public void registerWebViewRegistersTheWebViewThatTheArrangementHolds() throws Exception
     {
-        assertThrows(ClassCastException.class, () -> sdk.RegisterWebView(new HorizontalArrangement(form)));
+        HorizontalArrangement arrangement = new HorizontalArrangement(form);
+        WebView webView = new WebView(form);
+        ((ViewGroup) arrangement.getView()).addView(webView);
+        sdk.RegisterWebView(arrangement);
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertSame(webView, kept("registeredWebView"));
     }
 
     @Test
