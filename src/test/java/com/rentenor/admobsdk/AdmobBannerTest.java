@@ -82,6 +82,23 @@ public class AdmobBannerTest
     }
 
     @Test
+    public void aTapOnTheShownBannerOpensItsPageThenCloses()
+    {
+        HorizontalArrangement arrangement = new HorizontalArrangement(form);
+        banner.LoadAd(AdmobBannerAdSize.Standard);
+        banner.ShowAd(arrangement);
+        AdView adView = (AdView) ((ViewGroup) arrangement.getView()).getChildAt(0);
+        adView.performClick();
+        idle();
+        assertEquals(Arrays.asList("AdLoaded", "AdImpression"), form.events);
+        form.events.clear();
+        adView.performClick();
+        assertEquals(Arrays.asList("AdClicked", "AdOpened"), form.events);
+        idle();
+        assertEquals(Arrays.asList("AdClicked", "AdOpened", "AdClosed"), form.events);
+    }
+
+    @Test
     public void collapsibleBannersAskForTheCollapsibleExtra()
     {
         banner.Collapsible("Top");

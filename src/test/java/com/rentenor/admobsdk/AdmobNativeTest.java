@@ -84,6 +84,20 @@ public class AdmobNativeTest
     }
 
     @Test
+    public void aShownAdRecordsOneImpressionAndAnswersATap()
+    {
+        VerticalArrangement root = (VerticalArrangement) load()[1];
+        component.RegisterRootView(root);
+        component.FinishPopulatingViews(box);
+        component.FinishPopulatingViews(box);
+        assertEquals(Arrays.asList("AdLoaded", "AdImpression"), form.events);
+        form.events.clear();
+        ((ViewGroup) box.getView()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("AdClicked", "AdOpened", "AdClosed"), form.events);
+    }
+
+    @Test
     public void getAdContentReadsTheAd()
     {
         Object ad = load()[2];

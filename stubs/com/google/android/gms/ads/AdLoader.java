@@ -22,7 +22,7 @@ public class AdLoader {
     public void loadAd(AdRequest adRequest) {
         StubSupport.answerLoad(adUnitId, () -> {
             if (nativeAdLoadedListener != null) {
-                nativeAdLoadedListener.onNativeAdLoaded(new NativeAd());
+                nativeAdLoadedListener.onNativeAdLoaded(new NativeAd(adListener));
             }
         }, error -> {
             if (adListener != null) {

@@ -1,5 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK's AdView (the real SDK is not served here): a banner view that
-   answers loads from the ad unit id alone, then draws a plain "Test Ad" placeholder of its AdSize. */
+   answers loads from the ad unit id alone, then draws a plain "Test Ad" placeholder of its AdSize that
+   answers a tap. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,6 +27,11 @@ public class AdView extends View {
         textPaint.setColor(Color.DKGRAY);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(14 * context.getResources().getDisplayMetrics().density);
+        setOnClickListener(view -> {
+            if (loaded && !loading) {
+                StubSupport.click(adListener);
+            }
+        });
     }
 
     public void setAdSize(AdSize adSize) {

@@ -1,5 +1,6 @@
 /* Stand-in helper for the Google Mobile Ads SDK (not a class of the real SDK): the one place where the
-   stand-ins check ad unit ids, post their answers on the main thread and hash this device's id. */
+   stand-ins check ad unit ids, post their answers on the main thread, answer taps on ads and hash this
+   device's id. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -42,6 +43,15 @@ public final class StubSupport {
                         "Invalid ad unit id: " + adUnitId, DOMAIN));
             }
         });
+    }
+
+    /** A tap on a shown ad: clicked and opened, then closed, posted, as the landing page closes at once. */
+    public static void click(AdListener listener) {
+        if (listener != null) {
+            listener.onAdClicked();
+            listener.onAdOpened();
+            post(listener::onAdClosed);
+        }
     }
 
     /** This device's test id: the upper-case hex MD5 of ANDROID_ID (a missing ANDROID_ID hashes as ""). */

@@ -1,12 +1,15 @@
 /* Stand-in for the Google Mobile Ads SDK's NativeAd (the real SDK is not served here; there it is an
-   abstract class): a native ad holding plain test assets and a media content without video. */
+   abstract class): a native ad holding plain test assets and a media content without video, whose
+   impression and taps reach its loader's AdListener. */
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.StubSupport;
 import com.google.android.gms.ads.VideoController;
 
 import java.util.Collections;
@@ -16,7 +19,14 @@ public class NativeAd {
     private final Image icon = image(0xFF4285F4, "https://example.test/icon.png");
     private final List<Image> images = Collections.singletonList(image(0xFFDDDDDD, "https://example.test/image.png"));
     private final MediaContent mediaContent = new TestMediaContent();
+    private final AdListener adListener;
     private boolean destroyed;
+    private boolean impressionRecorded;
+
+    /** Its impression and taps go to the AdListener of the AdLoader that loaded it (may be null). */
+    public NativeAd(AdListener adListener) {
+        this.adListener = adListener;
+    }
 
     public String getHeadline() {
         return "Test Ad";
@@ -60,6 +70,18 @@ public class NativeAd {
 
     public void destroy() {
         destroyed = true;
+    }
+
+    /** Called when a NativeAdView is given this ad: the impression is recorded once. */
+    void recordImpression() {
+        if (!impressionRecorded && adListener != null) {
+            impressionRecorded = true;
+            adListener.onAdImpression();
+        }
+    }
+
+    void click() {
+        StubSupport.click(adListener);
     }
 
     private static Image image(int color, String uri) {

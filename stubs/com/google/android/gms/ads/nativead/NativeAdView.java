@@ -1,5 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK's NativeAdView (the real SDK is not served here): the root view of
-   a native ad, keeping its asset views and its ad. */
+   a native ad, keeping its asset views and its ad, which records its impression and answers a tap. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -21,6 +21,11 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context) {
         super(context);
+        setOnClickListener(view -> {
+            if (nativeAd != null) {
+                nativeAd.click();
+            }
+        });
     }
 
     public View getAdvertiserView() {
@@ -105,6 +110,7 @@ public final class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
+        nativeAd.recordImpression();
     }
 
     public void destroy() {
