@@ -268,6 +268,8 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
         // Clears every child of the arrangement, not just an earlier banner. The banner then fills
         // the arrangement's width and wraps its height.
         viewGroup.removeAllViews();
+        // A banner shown before in another arrangement leaves that one first.
+        if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
         viewGroup.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

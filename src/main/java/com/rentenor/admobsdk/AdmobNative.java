@@ -177,15 +177,16 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             // name. Anything else is parsed as literal JSON text. Lines are joined without
             // newlines.
             if (json.contains(".json") && json.length() < 75) {
-                BufferedReader reader = new BufferedReader(
+                try (BufferedReader reader = new BufferedReader(
                         new InputStreamReader(AdmobNative.this.form.openAsset(json))
-                );
-                StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                )) {
+                    StringBuilder sb = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                    json = sb.toString();
                 }
-                json = sb.toString();
             }
 
             // This parses before the emptiness check, so an empty or non-JSON string fails here as
@@ -199,9 +200,9 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             JSONArray flattenedJsonArray = new JSONArray();
             JSONArray keysArray = jsonObject.has("keys") ? jsonObject.getJSONArray("keys") : (new JSONArray());
             // Placeholders are replaced only when the template's "keys" array is non-empty and its
-            // length equals data.size() - 1. For example, two keys need a data list of size 3. On
+            // length equals data.size(). For example, two keys need a data list of two values. On
             // any other count the template is used unchanged.
-            if (isNotEmpty(keysArray) && keysArray.length() == data.size() - 1) {
+            if (isNotEmpty(keysArray) && keysArray.length() == data.size()) {
                 for (int i = 0; i < keysArray.length(); i++) {
                     String percent = "%" + keysArray.getString(i);
                     String curly = "{" + keysArray.getString(i) + "}";

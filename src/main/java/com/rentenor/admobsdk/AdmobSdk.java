@@ -271,14 +271,14 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 			"third-party mediation adapter and that the ad source is serving as expected."
 	)
 	public void OpenAdInspector() {
-		MobileAds.openAdInspector(context, new AdInspectorListener(this));
+		MobileAds.openAdInspector(activity, new AdInspectorListener(this));
 	}
 	
 	@SimpleFunction(
 		description = "Opens the debug menu.\n\nadUnitId: Any Ad Manager ad unit Id associated with your app."
 	)
 	public void OpenDebugMenu(String ad_unit_id) {
-		MobileAds.openDebugMenu(context, ad_unit_id);
+		MobileAds.openDebugMenu(activity, ad_unit_id);
 	}
 	
 	@SimpleProperty(

@@ -208,8 +208,8 @@ public class ConsentForm extends AndroidNonvisibleComponent {
 			"The SDK provides the reset method to do this."
 	)
 	public void ResetState(){
-		// Throws NullPointerException if GetInformation has not run yet.
-		consentInformation.reset();
+		// Also before GetInformation, so a first install can be simulated at start.
+		UserMessagingPlatform.getConsentInformation(context).reset();
 	}
 	
 	@DesignerProperty(

@@ -79,6 +79,11 @@ public class AdmobBannerTest
         ViewGroup view = (ViewGroup) arrangement.getView();
         assertEquals(1, view.getChildCount());
         assertSame(AdmobBanner.getAdView(banner), view.getChildAt(0));
+
+        HorizontalArrangement other = new HorizontalArrangement(form);
+        banner.ShowAd(other);
+        assertEquals(0, view.getChildCount());
+        assertSame(AdmobBanner.getAdView(banner), ((ViewGroup) other.getView()).getChildAt(0));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -147,6 +148,7 @@ public class AdmobSdkTest
         sdk.OpenDebugMenu("ca-app-pub-3940256099942544/6300978111");
         assertEquals("ca-app-pub-3940256099942544/6300978111",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertSame(form, ((ContextWrapper) ShadowAlertDialog.getLatestAlertDialog().getContext()).getBaseContext());
     }
 
     @Test

@@ -62,6 +62,8 @@ public class ConsentFormTest
         assertTrue(form.events.contains("ReadyToLoadAds"));
         assertTrue(consent.CanLoadAds());
 
+        new ConsentForm(form).ResetState();
+        assertFalse(consent.CanLoadAds());
         consent.ResetState();
         assertFalse(consent.CanLoadAds());
     }

@@ -1,5 +1,5 @@
 /* Stand-in for App Inventor's runtime (not served): a list of the blocks. As in App Inventor,
- * the list starts with a head marker that size() counts, while getString(i) is item i. */
+ * size() counts the items, not the list's head marker, and getString(i) is item i. */
 package com.google.appinventor.components.runtime.util;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ public class YailList
         return new YailList(items);
     }
 
-    /** The items and the head marker. */
+    /** The items, without the head marker. */
     public int size()
     {
-        return items.size() + 1;
+        return items.size();
     }
 
     public String getString(int index)
