@@ -14,7 +14,7 @@ import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.rentenor.admobsdk.repacked.AdFormat2;
+import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.AppOpenCallback;
 import com.rentenor.admobsdk.repacked.AppOpenLoadListener;
@@ -112,7 +112,7 @@ public class AdmobAppOpen extends AndroidNonvisibleComponent {
         new AdLoadHelper();
         // The SDK gets the ID returned by buildAdUnitId, while the AdUnitId getter keeps returning
         // the stored property.
-        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat2.APP_OPEN, null);
+        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.APP_OPEN, null);
         // Loading is asynchronous, so ShowAd is only useful after AdLoaded has fired.
         AppOpenAd.load(context, adUnitId, new AdRequest.Builder().build(), new AppOpenLoadListener(this));
     }

@@ -21,7 +21,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HVArrangement;
 import com.rentenor.admobsdk.helpers.AdmobBannerAdSize;
 import com.rentenor.admobsdk.helpers.AdmobBannerCollapsible;
-import com.rentenor.admobsdk.repacked.AdFormat2;
+import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.BannerListener;
 import com.rentenor.admobsdk.repacked.DestroyHook;
@@ -240,7 +240,7 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
         new AdLoadHelper();
         // The size type is handed to buildAdUnitId as well; the stored property itself is not
         // changed.
-        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat2.BANNER, adSizeType);
+        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.BANNER, adSizeType);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new BannerListener(this));
 

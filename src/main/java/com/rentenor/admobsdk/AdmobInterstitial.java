@@ -14,7 +14,7 @@ import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.rentenor.admobsdk.repacked.AdFormat2;
+import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
@@ -96,7 +96,7 @@ public class AdmobInterstitial extends AndroidNonvisibleComponent {
         new AdLoadHelper();
         // The SDK gets the ID returned by buildAdUnitId; the AdUnitId getter still returns the
         // stored property.
-        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat2.INTERSTITIAL, null);
+        String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.INTERSTITIAL, null);
         // Loading is asynchronous, so ShowAd is only useful after AdLoaded has fired.
         InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener(this));
     }

@@ -38,7 +38,7 @@ import com.rentenor.admobsdk.helpers.AdmobMediaViewScaleType;
 import com.rentenor.admobsdk.helpers.AdmobNativeAdView;
 import com.rentenor.admobsdk.repacked.BooleanConverter;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
-import com.rentenor.admobsdk.repacked.AdFormat2;
+import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DestroyListener;
 import com.rentenor.admobsdk.repacked.NativeAdListener;
@@ -408,7 +408,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
 
         // The ad unit id is passed through AdLoadHelper before use rather than given to the loader
         // directly.
-        AdLoader adLoader = new AdLoader.Builder(context, AdLoadHelper.buildAdUnitId(this.context, adUnitId, AdFormat2.NATIVE, null))
+        AdLoader adLoader = new AdLoader.Builder(context, AdLoadHelper.buildAdUnitId(this.context, adUnitId, AdFormat.NATIVE, null))
                 .forNativeAd(new NativeAdLoadedListener(AdmobNative.this))
                 .withAdListener(new NativeAdListener(AdmobNative.this))
                 .withNativeAdOptions(adOptions)

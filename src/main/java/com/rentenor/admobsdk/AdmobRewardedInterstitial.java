@@ -13,7 +13,7 @@ import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.rentenor.admobsdk.repacked.AdFormat2;
+import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
@@ -141,7 +141,7 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
             AdLoadHelper.buildAdUnitId(
                 this.context,
                 this.adUnitId,
-                AdFormat2.REWARDED_INTERSTITIAL,
+                AdFormat.REWARDED_INTERSTITIAL,
                 null
             ),
             adRequest,

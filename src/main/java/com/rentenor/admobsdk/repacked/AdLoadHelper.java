@@ -12,7 +12,7 @@ public final class AdLoadHelper
 {
     private static final String SAMPLE = "ca-app-pub-3940256099942544/";
 
-    public static String buildAdUnitId(Context context, String adUnitId, AdFormat2 format, AdmobBannerAdSize size)
+    public static String buildAdUnitId(Context context, String adUnitId, AdFormat format, AdmobBannerAdSize size)
     {
         if (!context.getSharedPreferences("AdmobAds", Context.MODE_PRIVATE).getBoolean("testMode", false))
         {

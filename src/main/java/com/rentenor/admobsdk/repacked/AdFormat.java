@@ -3,7 +3,7 @@ package com.rentenor.admobsdk.repacked;
 /**
  * The ad formats of the extension's components, each with its own sample ad unit in test mode.
  */
-public enum AdFormat2
+public enum AdFormat
 {
     BANNER,
     INTERSTITIAL,
