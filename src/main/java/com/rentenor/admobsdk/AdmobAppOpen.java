@@ -18,7 +18,6 @@ import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
 import com.rentenor.admobsdk.repacked.AppOpenCallback;
 import com.rentenor.admobsdk.repacked.AppOpenLoadListener;
-import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
 
 @Extension(
@@ -109,7 +108,6 @@ public class AdmobAppOpen extends AndroidNonvisibleComponent {
             return;
         }
 
-        new AdLoadHelper();
         // The SDK gets the ID returned by buildAdUnitId, while the AdUnitId getter keeps returning
         // the stored property.
         String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.APP_OPEN, null);
@@ -127,7 +125,6 @@ public class AdmobAppOpen extends AndroidNonvisibleComponent {
 
         // The callback is attached just before show so full-screen events reach this component.
         appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
-        new DeviceIdHelper();
         SharedPreferences sharedPreferences = context.getSharedPreferences("AdmobAds", Context.MODE_PRIVATE);
         // Read on every show, so a changed preference applies to the next ad; false when the key
         // is absent.

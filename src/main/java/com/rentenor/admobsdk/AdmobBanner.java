@@ -237,7 +237,6 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
 
         // The size and unit ID must both be set on the AdView before loadAd is called.
         adView.setAdSize(adSize);
-        new AdLoadHelper();
         // The size type is handed to buildAdUnitId as well; the stored property itself is not
         // changed.
         String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.BANNER, adSizeType);

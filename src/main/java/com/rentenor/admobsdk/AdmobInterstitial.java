@@ -16,7 +16,6 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
-import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.InterstitialCallback;
 import com.rentenor.admobsdk.repacked.InterstitialLoadListener;
@@ -93,7 +92,6 @@ public class AdmobInterstitial extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Load the ad")
     public void LoadAd() {
-        new AdLoadHelper();
         // The SDK gets the ID returned by buildAdUnitId; the AdUnitId getter still returns the
         // stored property.
         String adUnitId = AdLoadHelper.buildAdUnitId(context, this.adUnitId, AdFormat.INTERSTITIAL, null);
@@ -111,7 +109,6 @@ public class AdmobInterstitial extends AndroidNonvisibleComponent {
 
         // The callback is attached just before show so full-screen events reach this component.
         interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
-        new DeviceIdHelper();
         SharedPreferences sharedPreferences = context.getSharedPreferences("AdmobAds", Context.MODE_PRIVATE);
         // Same "AdmobAds" preference and "immersiveMode" key as the app open ad; false when the
         // key is absent, and read again on every show.

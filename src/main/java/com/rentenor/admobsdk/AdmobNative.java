@@ -684,7 +684,6 @@ public class AdmobNative extends AndroidNonvisibleComponent {
     )
     @SimpleProperty(description = "Set true if you want to start ads as muted otherwise false.")
     public void StartMuted(@Options(AdmobBoolean.class) Object enabled) {
-        new BooleanConverter();
         this.startMuted = BooleanConverter.toBoolean(enabled);
     }
 

@@ -15,7 +15,6 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
-import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.RewardedFullScreenCallback;
 import com.rentenor.admobsdk.repacked.RewardedLoadCallback;
@@ -162,7 +161,6 @@ public class AdmobRewarded extends AndroidNonvisibleComponent
             rewardedAd.setFullScreenContentCallback(
                 new RewardedFullScreenCallback(this)
             );
-            new DeviceIdHelper();
             // Immersive mode follows the "immersiveMode" flag in the shared "AdmobAds" preferences
             // and defaults to false when it is unset.
             rewardedAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", 0).getBoolean("immersiveMode", false));

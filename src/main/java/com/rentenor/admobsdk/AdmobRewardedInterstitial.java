@@ -15,7 +15,6 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.rentenor.admobsdk.repacked.AdFormat;
 import com.rentenor.admobsdk.repacked.AdLoadHelper;
-import com.rentenor.admobsdk.repacked.DeviceIdHelper;
 import com.rentenor.admobsdk.repacked.RegistrationChecker;
 import com.rentenor.admobsdk.repacked.RewardedInterstitialFullScreenCallback;
 import com.rentenor.admobsdk.repacked.RewardedInterstitialLoadCallback;
@@ -162,7 +161,6 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
             interstitialAd.setFullScreenContentCallback(
                 new RewardedInterstitialFullScreenCallback(this)
             );
-            new DeviceIdHelper();
             // Reads the shared "AdmobAds" preference "immersiveMode". It is false when it has
             // never been written.
             interstitialAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", 0).getBoolean("immersiveMode", false));

@@ -73,8 +73,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 	// "testMode" flag is set, then always installs the builder as the global request
 	// configuration, so callers need not call MobileAds.setRequestConfiguration themselves.
 	private void applyTestDeviceConfig(RequestConfiguration.Builder builder) {
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
-		
 		SharedPreferences sharedPreferences = context.getSharedPreferences("AdmobAds", Activity.MODE_PRIVATE);
 		if(sharedPreferences.getBoolean("testMode", false)){
 			// The builder is built once only to read its current test device list; the list is
@@ -123,7 +121,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 			"Note: Call after Initialized SDK."
 	)
 	public void AppMuted(@Options(AdmobBoolean.class) Object mute){
-		new BooleanConverter();
 		MobileAds.setAppMuted(BooleanConverter.toBoolean(mute));
 	}
 	
@@ -142,8 +139,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		description = "Set true to enable, otherwise false."
 	)
 	public void ImmersiveMode(@Options(AdmobBoolean.class) Object enable){
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
-		new BooleanConverter();
 		boolean enabled = BooleanConverter.toBoolean(enable);
 		SharedPreferences.Editor editor = context.getSharedPreferences("AdmobAds", Activity.MODE_PRIVATE).edit();
 		editor.putBoolean("immersiveMode", enabled);
@@ -159,7 +154,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
 		applyTestDeviceConfig(builder);
 		
-		new BooleanConverter();
 		// When true, mediation adapters are not initialized; the SDK still starts.
 		if (BooleanConverter.toBoolean(breakEnabled)) {
 			MobileAds.disableMediationAdapterInitialization(context);
@@ -186,7 +180,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		description = "Returns true if enabled."
 	)
 	public boolean IsImmersiveMode(){
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
 		return context.getSharedPreferences("AdmobAds", Activity.MODE_PRIVATE).getBoolean("immersiveMode", false);
 	}
 	
@@ -212,7 +205,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		description = "Returns true if enabled."
 	)
 	public boolean IsTestMode(){
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
 		return context.getSharedPreferences("AdmobAds", Activity.MODE_PRIVATE).getBoolean("testMode", false);
 	}
 	
@@ -288,7 +280,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 			"Note: Call after Initialized SDK."
 	)
 	public void PublisherFirstPartyId(@Options(AdmobBoolean.class) Object enable) {
-		new BooleanConverter();
 		MobileAds.putPublisherFirstPartyIdEnabled(BooleanConverter.toBoolean(enable));
 	}
 	
@@ -371,7 +362,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 		description = "Return self device hash id"
 	)
 	public String SelfDeviceId(){
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
 		// The result is upper-cased so it matches IDs compared in applyTestDeviceConfig and used
 		// for consent debug settings.
 		return DeviceIdHelper.hashDeviceId(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
@@ -522,8 +512,6 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 	)
 	@SimpleProperty(description = "Set true to enable test ads on running devices")
 	public void TestMode(@Options(AdmobBoolean.class) Object enable){
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
-		new BooleanConverter();
 		boolean enabled = BooleanConverter.toBoolean(enable);
 		// Stored under the same "AdmobAds" preferences key that applyTestDeviceConfig and
 		// ConsentForm.GetInformation read; commit writes synchronously.

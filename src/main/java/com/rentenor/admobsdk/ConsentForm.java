@@ -99,7 +99,6 @@ public class ConsentForm extends AndroidNonvisibleComponent {
 		description = "Set true to see the test consent form even your not in EEA."
 	)
 	public void ForceTesting(@Options(AdmobBoolean.class) Object forceTesting){
-		new BooleanConverter();
 		this.forceTesting = BooleanConverter.toBoolean(forceTesting);
 	}
 	
@@ -131,13 +130,11 @@ public class ConsentForm extends AndroidNonvisibleComponent {
 		ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
 		builder.setTagForUnderAgeOfConsent(underAgeOfConsent);
 		
-		DeviceIdHelper deviceIdHelper = new DeviceIdHelper();
 		// Debug settings are added only when the test mode flag written by AdmobSdk.TestMode is
 		// set.
 		if(context.getSharedPreferences("AdmobAds", Activity.MODE_PRIVATE).getBoolean("testMode", false)) {
 			ConsentDebugSettings.Builder builderDebug = new ConsentDebugSettings.Builder(context)
 					.setDebugGeography(debugGeography);
-			deviceIdHelper = new DeviceIdHelper();
 			// Hashed and upper-cased the same way as AdmobSdk.SelfDeviceId, so this device is
 			// registered as a test device.
 			String currentDeviceId = DeviceIdHelper.hashDeviceId(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
@@ -220,7 +217,6 @@ public class ConsentForm extends AndroidNonvisibleComponent {
 		description = "Set true if your application is targeted for child."
 	)
 	public void UnderAgeOfConsent(@Options(AdmobBoolean.class) Object underAgeOfConsent){
-		new BooleanConverter();
 		this.underAgeOfConsent = BooleanConverter.toBoolean(underAgeOfConsent);
 	}
 	
