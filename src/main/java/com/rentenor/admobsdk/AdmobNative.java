@@ -314,7 +314,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
 
             ViewGroup viewGroup = (ViewGroup) root.getView();
             viewGroup.removeAllViews();
-            viewGroup.addView(nativeAdView, -1, -2);
+            viewGroup.addView(nativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -621,7 +621,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
     public void RegisterMediaView(AndroidViewComponent root) {
         MediaView mediaView = new MediaView(context);
         mediaView.setTag("MediaContentView");
-        mediaView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        mediaView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The top padding is 5 dp converted to pixels. For example, a density of 2.0 gives 10 px.
         mediaView.setPadding(0, Math.round(context.getResources().getDisplayMetrics().density * 5), 0, 0);
         // The scale type is read once here. Changing MediaViewScaleType afterwards does not affect
@@ -631,7 +631,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         ViewGroup viewGroup = (ViewGroup) root.getView();
         // All existing children of the root are removed, so the media view becomes its only child.
         viewGroup.removeAllViews();
-        viewGroup.addView(mediaView, -1, -2);
+        viewGroup.addView(mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @SimpleProperty(description = "Register the rootView as NativeAdView.\n" +
@@ -643,7 +643,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             nativeAdView.setTag("RootNativeAdView");
             // Android rejects adding a view that already has a parent. That rejection is reported
             // through the catch below as a YailRuntimeError.
-            nativeAdView.addView((View) root.getView(), -1, -2);
+            nativeAdView.addView((View) root.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             throw new YailRuntimeError(e.getMessage(), logTag);
         }

@@ -163,7 +163,7 @@ public class AdmobRewarded extends AndroidNonvisibleComponent
             );
             // Immersive mode follows the "immersiveMode" flag in the shared "AdmobAds" preferences
             // and defaults to false when it is unset.
-            rewardedAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", 0).getBoolean("immersiveMode", false));
+            rewardedAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", Context.MODE_PRIVATE).getBoolean("immersiveMode", false));
             rewardedAd.show(
                 activity,
                 new RewardedRewardListener(this)

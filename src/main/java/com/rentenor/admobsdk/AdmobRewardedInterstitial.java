@@ -163,7 +163,7 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
             );
             // Reads the shared "AdmobAds" preference "immersiveMode". It is false when it has
             // never been written.
-            interstitialAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", 0).getBoolean("immersiveMode", false));
+            interstitialAd.setImmersiveMode(this.context.getSharedPreferences("AdmobAds", Context.MODE_PRIVATE).getBoolean("immersiveMode", false));
             interstitialAd.show(
                 activity,
                 new RewardedInterstitialRewardListener(this)

@@ -378,8 +378,8 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 	)
 	@SimpleProperty(description = "Use extension properties to set tag for child directed treatment.")
 	public void TagForChildDirectedTreatment(@Options(AdmobChildDirectedTreatment.class) Object childDirectedTreatment) {
-		// -1 is kept when the value has no recognised type or string.
-		int tagForChildDirectedTreatment = -1;
+		// Unspecified is kept when the value has no recognised type or string.
+		int tagForChildDirectedTreatment = RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED;
 		if (childDirectedTreatment instanceof AdmobChildDirectedTreatment) {
 			AdmobChildDirectedTreatment value = (AdmobChildDirectedTreatment) childDirectedTreatment;
 			tagForChildDirectedTreatment = value.toUnderlyingValue();
@@ -422,8 +422,8 @@ public class AdmobSdk extends AndroidNonvisibleComponent {
 	)
 	@SimpleProperty(description = "Use extension properties to set tag for under age of consent.")
 	public void TagForUnderAgeOfConsent(@Options(AdmobUnderAgeOfConsent.class) Object underAgeOfConsent) {
-		// -1 is kept when the value has no recognised type or string.
-		int underAgeOfConsentTag = -1;
+		// Unspecified is kept when the value has no recognised type or string.
+		int underAgeOfConsentTag = RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED;
 		if (underAgeOfConsent instanceof AdmobUnderAgeOfConsent) {
 			AdmobUnderAgeOfConsent value = (AdmobUnderAgeOfConsent) underAgeOfConsent;
 			underAgeOfConsentTag = value.toUnderlyingValue();
