@@ -231,7 +231,7 @@ public class AdmobBanner extends AndroidNonvisibleComponent {
             case MaxHeight:
                 // Uses the size stored by CustomBanner or InlineAdaptiveBannerAdSize; without such
                 // a call it is the field's BANNER default.
-                adSize = AdmobBanner.this.adSize;
+                adSize = this.adSize;
                 break;
         }
 

@@ -157,7 +157,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             // The name becomes the view tag. GetComponent and the template "in" lookups find the
             // component through this tag.
             component.getView().setTag(name);
-            AdmobNative.this.SetProperties(component, properties);
+            SetProperties(component, properties);
             // Only components created here are recorded, keyed by their view. IsDynamicComponent
             // and GetComponent rely on this map.
             viewComponentMap.put(component.getView(), component);
@@ -178,7 +178,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             // newlines.
             if (json.contains(".json") && json.length() < 75) {
                 try (BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(AdmobNative.this.form.openAsset(json))
+                        new InputStreamReader(form.openAsset(json))
                 )) {
                     StringBuilder sb = new StringBuilder();
                     String line;
@@ -372,7 +372,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
     public AndroidViewComponent GetComponent(AndroidViewComponent parent, String tagOfComponent) {
         // A tag not found under the parent, or a view not created by CreateComponent, returns
         // null.
-        View targetComponent = (View) parent.getView().findViewWithTag(tagOfComponent);
+        View targetComponent = parent.getView().findViewWithTag(tagOfComponent);
         if (viewComponentMap.containsKey(targetComponent)) {
             return (AndroidViewComponent) viewComponentMap.get(targetComponent);
         }
@@ -409,8 +409,8 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         // The ad unit id is passed through AdLoadHelper before use rather than given to the loader
         // directly.
         AdLoader adLoader = new AdLoader.Builder(context, AdLoadHelper.buildAdUnitId(this.context, adUnitId, AdFormat.NATIVE, null))
-                .forNativeAd(new NativeAdLoadedListener(AdmobNative.this))
-                .withAdListener(new NativeAdListener(AdmobNative.this))
+                .forNativeAd(new NativeAdLoadedListener(this))
+                .withAdListener(new NativeAdListener(this))
                 .withNativeAdOptions(adOptions)
                 .build();
 
@@ -523,7 +523,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
         if (nativeAdView != null && nativeAd != null) {
             switch (admobNativeAdView) {
                 case AdvertiserView:
-                    nativeAdView.setAdvertiserView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setAdvertiserView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getAdvertiser() == null) {
                         nativeAdView.getAdvertiserView().setVisibility(View.GONE);
                     } else {
@@ -532,7 +532,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case BodyView:
-                    nativeAdView.setBodyView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setBodyView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getBody() == null) {
                         nativeAdView.getBodyView().setVisibility(View.GONE);
                     } else {
@@ -541,7 +541,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case HeadlineView:
-                    nativeAdView.setHeadlineView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setHeadlineView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getHeadline() == null) {
                         nativeAdView.getHeadlineView().setVisibility(View.GONE);
                     } else {
@@ -550,7 +550,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case IconView:
-                    nativeAdView.setIconView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setIconView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getIcon() == null) {
                         nativeAdView.getIconView().setVisibility(View.GONE);
                     } else {
@@ -559,7 +559,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case ImageView:
-                    nativeAdView.setImageView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setImageView(nativeAdView.findViewWithTag(tagOfChild));
                     // Only the first image of the ad is shown.
                     if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0) {
                         ((ImageView) nativeAdView.getImageView()).setImageDrawable(nativeAd.getImages().get(0).getDrawable());
@@ -569,7 +569,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case PriceView:
-                    nativeAdView.setPriceView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setPriceView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getPrice() == null) {
                         nativeAdView.getPriceView().setVisibility(View.GONE);
                     } else {
@@ -578,7 +578,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case StarRatingView:
-                    nativeAdView.setStarRatingView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setStarRatingView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getStarRating() == null) {
                         nativeAdView.getStarRatingView().setVisibility(View.GONE);
                     } else {
@@ -587,7 +587,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     }
                     break;
                 case StoreView:
-                    nativeAdView.setStoreView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setStoreView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getStore() == null) {
                         nativeAdView.getStoreView().setVisibility(View.GONE);
                     } else {
@@ -600,7 +600,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                     nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
                     break;
                 case CallToActionView:
-                    nativeAdView.setCallToActionView((View) nativeAdView.findViewWithTag(tagOfChild));
+                    nativeAdView.setCallToActionView(nativeAdView.findViewWithTag(tagOfChild));
                     if (nativeAd.getCallToAction() == null) {
                         nativeAdView.getCallToActionView().setVisibility(View.GONE);
                     } else {
@@ -643,7 +643,7 @@ public class AdmobNative extends AndroidNonvisibleComponent {
             nativeAdView.setTag("RootNativeAdView");
             // Android rejects adding a view that already has a parent. That rejection is reported
             // through the catch below as a YailRuntimeError.
-            nativeAdView.addView((View) root.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            nativeAdView.addView(root.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             throw new YailRuntimeError(e.getMessage(), logTag);
         }
@@ -725,15 +725,15 @@ public class AdmobNative extends AndroidNonvisibleComponent {
                 for (int i = 0; i < params.length; i++) {
                     String param = args[i].toString();
                     Object obj = params[i].getName().equals("int")
-                            ? Integer.parseInt(param.toString())
+                            ? Integer.parseInt(param)
                             : params[i].getName().equals("float")
-                            ? Float.parseFloat(param.toString())
+                            ? Float.parseFloat(param)
                             : params[i].getName().equals("double")
-                            ? Double.parseDouble(param.toString())
+                            ? Double.parseDouble(param)
                             : params[i].getName().equals("java.lang.String")
-                            ? param.toString()
+                            ? param
                             : params[i].getName().equals("boolean")
-                            ? Boolean.parseBoolean(param.toString())
+                            ? Boolean.parseBoolean(param)
                             : args[i];
 
                     list.add(obj);
