@@ -121,8 +121,8 @@ public class AdmobRewarded extends AndroidNonvisibleComponent
      */
     @SimpleProperty(description = "Set your ad unit id.")
     @DesignerProperty(defaultValue = "ca-app-pub-3940256099942544/5224354917", editorType = "string")
-    public void AdUnitId(String applicationKey) {
-        this.adUnitId = applicationKey;
+    public void AdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     /**

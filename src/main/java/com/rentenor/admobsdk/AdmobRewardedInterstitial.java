@@ -120,9 +120,9 @@ public class AdmobRewardedInterstitial extends AndroidNonvisibleComponent {
      */
     @SimpleProperty(description = "Set your ad unit id.")
     @DesignerProperty(defaultValue = "ca-app-pub-3940256099942544/5354046379", editorType = "string")
-    public void AdUnitId(String applicationKey)
+    public void AdUnitId(String adUnitId)
     {
-        this.adUnitId = applicationKey;
+        this.adUnitId = adUnitId;
     }
 
     /**
