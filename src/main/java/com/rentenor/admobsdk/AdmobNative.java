@@ -777,8 +777,8 @@ public class AdmobNative extends AndroidNonvisibleComponent {
     }
 
     /**
-     * These static accessors let the listener classes in this package read and write the private
-     * ad state.
+     * These static accessors let the listener classes in the repacked package read and write the
+     * private ad state.
      */
     public static NativeAd getNativeAd(AdmobNative instance) {
         return instance.nativeAd;
